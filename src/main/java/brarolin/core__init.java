@@ -504,8 +504,8 @@ public class core__init {
         // and the transaction always runs.
         if (!((Symbol)initNsSymbol).equals(clojureCoreSymbol)) {
             // Runs inside a LockingTransaction, so any ref changes in the function commit
-            // atomically.
-            LockingTransaction.runInTransaction( new core$fn__8636());
+            // atomically. runInTransaction declares Exception, which javac makes this catch and rethrow.
+            try { LockingTransaction.runInTransaction( new core$fn__8636()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         {
             Var new_var = defaultMetaStepsVar;
