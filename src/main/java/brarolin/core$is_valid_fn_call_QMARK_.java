@@ -27,12 +27,13 @@ public final class core$is_valid_fn_call_QMARK_ extends AFunction {
         if (!(head instanceof Symbol)) return prStr(head) + " is not a symbol";
         Object resolved = ((IFn)(resolveVar.getRawRoot())).invoke(head);
         if (resolved == null) return prStr(head) + " cannot be resolved";
-        if (!(resolved instanceof Var && ((Var)resolved).deref() instanceof Fn)) return prStr(head) + " is not a function";
+        Object value = resolved instanceof Var ? ((Var)resolved).deref() : null;
+        if (!(value instanceof Fn)) return prStr(head) + " is not a function";
         // A var without :arglists cannot be checked, so it passes.
         Object arglists = RT.get(((Var)resolved).meta(), core__init.arglistsKeyword);
         if (arglists == null) return null;
         for (ISeq seq = RT.seq(arglists); seq != null; seq = seq.next()) {
-            if (RT.booleanCast(((IFn)(core__init.isValidArgCountVar.getRawRoot())).invoke(((Var)resolved).deref(), argCount, seq.first()))) return null;
+            if (RT.booleanCast(((IFn)(core__init.isValidArgCountVar.getRawRoot())).invoke(value, argCount, seq.first()))) return null;
         }
         return prStr(head) + " takes no " + argCount + " arguments";
     }
