@@ -19,7 +19,6 @@ import java.util.Arrays;
  * defines the namespace's vars in source order.
  */
 public class core__init {
-    
     /**
      * These fields are all null until __init0 fills them. load reads them, so load must never run
      * before __init0 has finished.
@@ -101,395 +100,192 @@ public class core__init {
     static public Object testPDefArglists;
     static public Object testPDefLine;
     static public AFn testPDefMeta;
-    
+
     /**
      * Resolves or interns every var, symbol, keyword and metadata map that load needs. It has no
      * side effects on var roots, so it can run before the namespace exists in the runtime.
      */
     public static void __init0(){
-        
-        
         // in-ns is looked up in clojure.core because the target namespace is not current yet when
         // load starts.
         inNsVar = ((Var)(RT.var("clojure.core",  "in-ns" )));
-        
-        
+
         // Bare symbol of this namespace. It is passed to in-ns and compared with clojure.core in
         // load.
         initNsSymbol=(AFn)((Object)((Symbol)Symbol.intern((String)null, "lambdacd-pipeline-def-test.core")));
-        
-        
-        
-        
+
         clojureCoreSymbol=(AFn)((Object)((Symbol)Symbol.intern((String)null, "clojure.core")));
-        
-        
-        
-        
+
         // RT.var interns the var right here, so it exists but stays unbound until load binds it.
         // Anything that calls one of these vars before load reaches its bindRoot fails with an
         // unbound-var error.
         defaultMetaStepsVar = ((Var)(RT.var("lambdacd-pipeline-def-test.core",  "default-meta-steps" )));
-        
-        
-        
+
         // Keywords are interned, so the same :line, :column and :file instances are shared by
         // every metadata map below.
         lineKeyword = ((Keyword)(RT.keyword((String)null, "line")));
-        
-        
+
         // Line numbers are positions in core.clj. They end up in each var's :line metadata for
         // stack traces and tooling.
         defaultMetaStepsLine = (7);
-        
-        
+
         columnKeyword = ((Keyword)(RT.keyword((String)null, "column")));
-        
-        
+
         // Every def in the file starts at column 1, so this one boxed value serves as :column for
         // all vars. A def at another column would need its own constant.
         defaultMetaStepsColumn = (1);
-        
-        
+
         fileKeyword = ((Keyword)(RT.keyword((String)null, "file")));
-        
-        
+
         // Metadata for default-meta-steps: {:line 7, :column 1, :file
         // "brarolin/core.clj"}.
         defaultMetaStepsMeta = ((AFn)(RT.map( lineKeyword, defaultMetaStepsLine, columnKeyword, defaultMetaStepsColumn, fileKeyword, "brarolin/core.clj")));
-        
-        
-        
-        
-        
+
         seqVar = ((Var)(RT.var("clojure.core",  "seq" )));
-        
-        
-        
-        
-        
+
         concatVar = ((Var)(RT.var("clojure.core",  "concat" )));
-        
-        
-        
-        
-        
+
         listVar = ((Var)(RT.var("clojure.core",  "list" )));
-        
-        
-        
-        
-        
+
         // These symbols carry a namespace. Symbol equality compares both namespace and name, so
         // lambdacd.steps.control-flow/either never equals a bare either.
         eitherSymbol=(AFn)((Object)((Symbol)Symbol.intern("lambdacd.steps.control-flow",  "either" )));
-        
-        
-        
-        
+
         inCwdSymbol=(AFn)((Object)((Symbol)Symbol.intern("lambdacd.steps.control-flow",  "in-cwd" )));
-        
-        
-        
-        
+
         inParallelSymbol=(AFn)((Object)((Symbol)Symbol.intern("lambdacd.steps.control-flow",  "in-parallel" )));
-        
-        
-        
-        
+
         junctionSymbol=(AFn)((Object)((Symbol)Symbol.intern("lambdacd.steps.control-flow",  "junction" )));
-        
-        
-        
-        
+
         runSymbol=(AFn)((Object)((Symbol)Symbol.intern("lambdacd.steps.control-flow",  "run" )));
-        
-        
-        
-        
+
         withGitSymbol=(AFn)((Object)((Symbol)Symbol.intern("lambdacd.steps.git",  "with-git" )));
-        
-        
-        
-        
+
         withGitBranchSymbol=(AFn)((Object)((Symbol)Symbol.intern("lambdacd.steps.git",  "with-git-branch" )));
-        
-        
-        
-        
+
         testStepVar = ((Var)(RT.var("lambdacd-pipeline-def-test.core",  "test-step" )));
-        
-        
-        
+
         declaredKeyword = ((Keyword)(RT.keyword((String)null, "declared")));
-        
-        
+
         testStepDeclaredLine = (15);
-        
-        
+
         // The :declared true entry marks test-step as forward-declared at line 15. The full
         // metadata set at the end of load replaces this map.
         testStepDeclaredMeta = ((AFn)(RT.map( declaredKeyword, Boolean.TRUE, lineKeyword, testStepDeclaredLine, columnKeyword, defaultMetaStepsColumn, fileKeyword, "brarolin/core.clj")));
-        
-        
-        
-        
-        
+
         fileAndLineVar = ((Var)(RT.var("lambdacd-pipeline-def-test.core",  "file-and-line" )));
-        
-        
-        
+
         privateKeyword = ((Keyword)(RT.keyword((String)null, "private")));
-        
-        
+
         arglistsKeyword = ((Keyword)(RT.keyword((String)null, "arglists")));
-        
-        
+
         // The exception parameter is tagged Throwable in the arglists metadata, so the recorded
         // signature shows the expected argument type.
         fileAndLineArglists = ((Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)((Symbol)Symbol.intern((String)null, "exception"))).withMeta((IPersistentMap)(RT.map( RT.keyword((String)null, "tag"), Symbol.intern((String)null, "Throwable")))),Symbol.intern((String)null, "depth")})}))));
-        
-        
-        
-        
-        
+
         fileAndLineLine = (17);
-        
-        
+
         // :private true makes file-and-line private to this namespace. The same applies to
         // test-list, test-symbol and test-element, whose maps also carry privateKeyword.
         fileAndLineMeta = ((AFn)(RT.map( privateKeyword, Boolean.TRUE, arglistsKeyword, ((Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)((Symbol)Symbol.intern((String)null, "exception"))).withMeta((IPersistentMap)(RT.map( RT.keyword((String)null, "tag"), Symbol.intern((String)null, "Throwable")))),Symbol.intern((String)null, "depth")})})))), lineKeyword, fileAndLineLine, columnKeyword, defaultMetaStepsColumn, fileKeyword, "brarolin/core.clj")));
-        
-        
-        
-        
-        
+
         reportTestVar = ((Var)(RT.var("lambdacd-pipeline-def-test.core",  "report-test" )));
-        
-        
-        
+
         reportTestArglists = ((Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "msg-atom")})}))));
-        
-        
-        
-        
-        
+
         reportTestLine = (25);
-        
-        
+
         reportTestMeta = ((AFn)(RT.map( arglistsKeyword, ((Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "msg-atom")})})))), lineKeyword, reportTestLine, columnKeyword, defaultMetaStepsColumn, fileKeyword, "brarolin/core.clj")));
-        
-        
-        
-        
-        
+
         reportFailVar = ((Var)(RT.var("lambdacd-pipeline-def-test.core",  "report-fail" )));
-        
-        
-        
+
         reportFailArglists = ((Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "msg-atom"),Symbol.intern((String)null, "mode"),Symbol.intern((String)null, "msg")})}))));
-        
-        
-        
-        
-        
+
         reportFailLine = (34);
-        
-        
+
         reportFailMeta = ((AFn)(RT.map( arglistsKeyword, ((Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "msg-atom"),Symbol.intern((String)null, "mode"),Symbol.intern((String)null, "msg")})})))), lineKeyword, reportFailLine, columnKeyword, defaultMetaStepsColumn, fileKeyword, "brarolin/core.clj")));
-        
-        
-        
-        
-        
+
         positionsVar = ((Var)(RT.var("lambdacd-pipeline-def-test.core",  "positions" )));
-        
-        
-        
+
         positionsArglists = ((Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "pred"),Symbol.intern((String)null, "coll")})}))));
-        
-        
-        
-        
-        
+
         positionsLine = (38);
-        
-        
+
         positionsMeta = ((AFn)(RT.map( arglistsKeyword, ((Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "pred"),Symbol.intern((String)null, "coll")})})))), lineKeyword, positionsLine, columnKeyword, defaultMetaStepsColumn, fileKeyword, "brarolin/core.clj")));
-        
-        
-        
-        
-        
+
         calcVarArgSymPosVar = ((Var)(RT.var("lambdacd-pipeline-def-test.core",  "calc-var-arg-sym-pos" )));
-        
-        
-        
+
         calcVarArgSymPosArglists = ((Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "l")})}))));
-        
-        
-        
-        
-        
+
         calcVarArgSymPosLine = (45);
-        
-        
+
         calcVarArgSymPosMeta = ((AFn)(RT.map( arglistsKeyword, ((Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "l")})})))), lineKeyword, calcVarArgSymPosLine, columnKeyword, defaultMetaStepsColumn, fileKeyword, "brarolin/core.clj")));
-        
-        
-        
-        
-        
+
         isValidArgCountVar = ((Var)(RT.var("lambdacd-pipeline-def-test.core",  "is-valid-arg-count?" )));
-        
-        
-        
+
         isValidArgCountArglists = ((Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "res-fn"),Symbol.intern((String)null, "arg-count"),Symbol.intern((String)null, "arg-list")})}))));
-        
-        
-        
-        
-        
+
         isValidArgCountLine = (48);
-        
-        
+
         isValidArgCountMeta = ((AFn)(RT.map( arglistsKeyword, ((Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "res-fn"),Symbol.intern((String)null, "arg-count"),Symbol.intern((String)null, "arg-list")})})))), lineKeyword, isValidArgCountLine, columnKeyword, defaultMetaStepsColumn, fileKeyword, "brarolin/core.clj")));
-        
-        
-        
-        
-        
+
         isInMetaStepListVar = ((Var)(RT.var("lambdacd-pipeline-def-test.core",  "is-in-meta-step-list?" )));
-        
-        
-        
+
         isInMetaStepListArglists = ((Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "meta-steps"),Symbol.intern((String)null, "s")})}))));
-        
-        
-        
-        
-        
+
         isInMetaStepListLine = (54);
-        
-        
+
         isInMetaStepListMeta = ((AFn)(RT.map( arglistsKeyword, ((Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "meta-steps"),Symbol.intern((String)null, "s")})})))), lineKeyword, isInMetaStepListLine, columnKeyword, defaultMetaStepsColumn, fileKeyword, "brarolin/core.clj")));
-        
-        
-        
-        
-        
+
         isValidFnCallVar = ((Var)(RT.var("lambdacd-pipeline-def-test.core",  "is-valid-fn-call?" )));
-        
-        
-        
+
         isValidFnCallArglists = ((Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "msg-atom"),Symbol.intern((String)null, "mode"),Symbol.intern((String)null, "meta-steps"),Symbol.intern((String)null, "l")})}))));
-        
-        
-        
-        
-        
+
         isValidFnCallLine = (57);
-        
-        
+
         isValidFnCallMeta = ((AFn)(RT.map( arglistsKeyword, ((Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "msg-atom"),Symbol.intern((String)null, "mode"),Symbol.intern((String)null, "meta-steps"),Symbol.intern((String)null, "l")})})))), lineKeyword, isValidFnCallLine, columnKeyword, defaultMetaStepsColumn, fileKeyword, "brarolin/core.clj")));
-        
-        
-        
-        
-        
+
         testListVar = ((Var)(RT.var("lambdacd-pipeline-def-test.core",  "test-list" )));
-        
-        
-        
+
         testListArglists = ((Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "msg-atom"),Symbol.intern((String)null, "mode"),Symbol.intern((String)null, "meta-steps"),Symbol.intern((String)null, "l")})}))));
-        
-        
-        
-        
-        
+
         testListLine = (79);
-        
-        
+
         testListMeta = ((AFn)(RT.map( privateKeyword, Boolean.TRUE, arglistsKeyword, ((Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "msg-atom"),Symbol.intern((String)null, "mode"),Symbol.intern((String)null, "meta-steps"),Symbol.intern((String)null, "l")})})))), lineKeyword, testListLine, columnKeyword, defaultMetaStepsColumn, fileKeyword, "brarolin/core.clj")));
-        
-        
-        
-        
-        
+
         testSymbolVar = ((Var)(RT.var("lambdacd-pipeline-def-test.core",  "test-symbol" )));
-        
-        
-        
+
         testSymbolArglists = ((Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "msg-atom"),Symbol.intern((String)null, "mode"),Symbol.intern((String)null, "meta-steps"),Symbol.intern((String)null, "s")})}))));
-        
-        
-        
-        
-        
+
         testSymbolLine = (85);
-        
-        
+
         testSymbolMeta = ((AFn)(RT.map( privateKeyword, Boolean.TRUE, arglistsKeyword, ((Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "msg-atom"),Symbol.intern((String)null, "mode"),Symbol.intern((String)null, "meta-steps"),Symbol.intern((String)null, "s")})})))), lineKeyword, testSymbolLine, columnKeyword, defaultMetaStepsColumn, fileKeyword, "brarolin/core.clj")));
-        
-        
-        
-        
-        
+
         testElementVar = ((Var)(RT.var("lambdacd-pipeline-def-test.core",  "test-element" )));
-        
-        
-        
+
         testElementArglists = ((Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "msg-atom"),Symbol.intern((String)null, "mode"),Symbol.intern((String)null, "meta-steps"),Symbol.intern((String)null, "x")})}))));
-        
-        
-        
-        
-        
+
         testElementLine = (97);
-        
-        
+
         testElementMeta = ((AFn)(RT.map( privateKeyword, Boolean.TRUE, arglistsKeyword, ((Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "msg-atom"),Symbol.intern((String)null, "mode"),Symbol.intern((String)null, "meta-steps"),Symbol.intern((String)null, "x")})})))), lineKeyword, testElementLine, columnKeyword, defaultMetaStepsColumn, fileKeyword, "brarolin/core.clj")));
-        
-        
-        
-        
-        
+
         testStepArglists = ((Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "msg-atom"),Symbol.intern((String)null, "mode"),Symbol.intern((String)null, "meta-steps"),Symbol.intern((String)null, "x")})}))));
-        
-        
-        
-        
-        
+
         testStepLine = (101);
-        
-        
+
         testStepMeta = ((AFn)(RT.map( arglistsKeyword, ((Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "msg-atom"),Symbol.intern((String)null, "mode"),Symbol.intern((String)null, "meta-steps"),Symbol.intern((String)null, "x")})})))), lineKeyword, testStepLine, columnKeyword, defaultMetaStepsColumn, fileKeyword, "brarolin/core.clj")));
-        
-        
-        
-        
-        
+
         testPDefVar = ((Var)(RT.var("lambdacd-pipeline-def-test.core",  "test-p-def" )));
-        
-        
-        
+
         // test-p-def has two arities: [mode x], and [mode x user-meta-steps] for callers that pass
         // their own step list.
         testPDefArglists = ((Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "mode"),Symbol.intern((String)null, "x")}),RT.vector(new Object[]{Symbol.intern((String)null, "mode"),Symbol.intern((String)null, "x"),Symbol.intern((String)null, "user-meta-steps")})}))));
-        
-        
-        
-        
-        
+
         testPDefLine = (106);
-        
-        
+
         testPDefMeta = ((AFn)(RT.map( arglistsKeyword, ((Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "mode"),Symbol.intern((String)null, "x")}),RT.vector(new Object[]{Symbol.intern((String)null, "mode"),Symbol.intern((String)null, "x"),Symbol.intern((String)null, "user-meta-steps")})})))), lineKeyword, testPDefLine, columnKeyword, defaultMetaStepsColumn, fileKeyword, "brarolin/core.clj")));
-        
-        
-        
     }
-    
+
     /**
      * Runs the namespace body in source order. Each var gets its metadata before its root is
      * bound, so the var already carries its :line, :file and :arglists when code first sees its
@@ -516,7 +312,7 @@ public class core__init {
             // symbols and are never resolved to vars.
             new_var.bindRoot(((IFn)(seqVar.getRawRoot())).invoke(((IFn)(concatVar.getRawRoot())).invoke(((IFn)(listVar.getRawRoot())).invoke(eitherSymbol),((IFn)(listVar.getRawRoot())).invoke(inCwdSymbol),((IFn)(listVar.getRawRoot())).invoke(inParallelSymbol),((IFn)(listVar.getRawRoot())).invoke(junctionSymbol),((IFn)(listVar.getRawRoot())).invoke(runSymbol),((IFn)(listVar.getRawRoot())).invoke(withGitSymbol),((IFn)(listVar.getRawRoot())).invoke(withGitBranchSymbol))));
         } // end of (def default-meta-steps ...)
-        
+
         // (declare test-step)
         testStepVar.setMeta((IPersistentMap)testStepDeclaredMeta);
         {
@@ -526,67 +322,67 @@ public class core__init {
             // replace earlier ones, so order matters only where code runs during load itself.
             new_var.bindRoot( new core$file_and_line());
         } // end of (defn- file-and-line ...)
-        
+
         {
             Var new_var = reportTestVar;
             new_var.setMeta((IPersistentMap)reportTestMeta);
             new_var.bindRoot( new core$report_test());
         } // end of (defn report-test ...)
-        
+
         {
             Var new_var = reportFailVar;
             new_var.setMeta((IPersistentMap)reportFailMeta);
             new_var.bindRoot( new core$report_fail());
         } // end of (defn report-fail ...)
-        
+
         {
             Var new_var = positionsVar;
             new_var.setMeta((IPersistentMap)positionsMeta);
             new_var.bindRoot( new core$positions());
         } // end of (defn positions ...)
-        
+
         {
             Var new_var = calcVarArgSymPosVar;
             new_var.setMeta((IPersistentMap)calcVarArgSymPosMeta);
             new_var.bindRoot( new core$calc_var_arg_sym_pos());
         } // end of (defn calc-var-arg-sym-pos ...)
-        
+
         {
             Var new_var = isValidArgCountVar;
             new_var.setMeta((IPersistentMap)isValidArgCountMeta);
             new_var.bindRoot( new core$is_valid_arg_count_QMARK_());
         } // end of (defn is-valid-arg-count? ...)
-        
+
         {
             Var new_var = isInMetaStepListVar;
             new_var.setMeta((IPersistentMap)isInMetaStepListMeta);
             new_var.bindRoot( new core$is_in_meta_step_list_QMARK_());
         } // end of (defn is-in-meta-step-list? ...)
-        
+
         {
             Var new_var = isValidFnCallVar;
             new_var.setMeta((IPersistentMap)isValidFnCallMeta);
             new_var.bindRoot( new core$is_valid_fn_call_QMARK_());
         } // end of (defn is-valid-fn-call? ...)
-        
+
         {
             Var new_var = testListVar;
             new_var.setMeta((IPersistentMap)testListMeta);
             new_var.bindRoot( new core$test_list());
         } // end of (defn- test-list ...)
-        
+
         {
             Var new_var = testSymbolVar;
             new_var.setMeta((IPersistentMap)testSymbolMeta);
             new_var.bindRoot( new core$test_symbol());
         } // end of (defn- test-symbol ...)
-        
+
         {
             Var new_var = testElementVar;
             new_var.setMeta((IPersistentMap)testElementMeta);
             new_var.bindRoot( new core$test_element());
         } // end of (defn- test-element ...)
-        
+
         {
             // test-step is bound last among the step checkers. The functions bound above may refer
             // to it through its var, but they must not call it during load, because it has no root
@@ -595,22 +391,18 @@ public class core__init {
             new_var.setMeta((IPersistentMap)testStepMeta);
             new_var.bindRoot( new core$test_step());
         } // end of (defn test-step ...)
-        
+
         {
             Var new_var = testPDefVar;
             new_var.setMeta((IPersistentMap)testPDefMeta);
             new_var.bindRoot( new core$test_p_def());
         } // end of (defn test-p-def ...)
-        
     }
-    
+
     static {
         // __init0 must come before load, because load dereferences the fields it fills.
         core__init.__init0();
-        
-        
-        
-        
+
         {
             // Pushes thread bindings for the current namespace and class loader. The loader of
             // this class is used so the function classes created in load resolve from the same
@@ -625,5 +417,4 @@ public class core__init {
             }
         }
     }
-    
 }
