@@ -112,9 +112,9 @@ public class core__init {
 
         // Bare symbol of this namespace. It is passed to in-ns and compared with clojure.core in
         // load.
-        initNsSymbol=(AFn)((Object)((Symbol)Symbol.intern((String)null, "lambdacd-pipeline-def-test.core")));
+        initNsSymbol = Symbol.intern("lambdacd-pipeline-def-test.core");
 
-        clojureCoreSymbol=(AFn)((Object)((Symbol)Symbol.intern((String)null, "clojure.core")));
+        clojureCoreSymbol = Symbol.intern("clojure.core");
 
         // RT.var interns the var right here, so it exists but stays unbound until load binds it.
         // Anything that calls one of these vars before load reaches its bindRoot fails with an
@@ -149,19 +149,19 @@ public class core__init {
 
         // These symbols carry a namespace. Symbol equality compares both namespace and name, so
         // lambdacd.steps.control-flow/either never equals a bare either.
-        eitherSymbol=(AFn)((Object)((Symbol)Symbol.intern("lambdacd.steps.control-flow",  "either" )));
+        eitherSymbol = Symbol.intern("lambdacd.steps.control-flow", "either");
 
-        inCwdSymbol=(AFn)((Object)((Symbol)Symbol.intern("lambdacd.steps.control-flow",  "in-cwd" )));
+        inCwdSymbol = Symbol.intern("lambdacd.steps.control-flow", "in-cwd");
 
-        inParallelSymbol=(AFn)((Object)((Symbol)Symbol.intern("lambdacd.steps.control-flow",  "in-parallel" )));
+        inParallelSymbol = Symbol.intern("lambdacd.steps.control-flow", "in-parallel");
 
-        junctionSymbol=(AFn)((Object)((Symbol)Symbol.intern("lambdacd.steps.control-flow",  "junction" )));
+        junctionSymbol = Symbol.intern("lambdacd.steps.control-flow", "junction");
 
-        runSymbol=(AFn)((Object)((Symbol)Symbol.intern("lambdacd.steps.control-flow",  "run" )));
+        runSymbol = Symbol.intern("lambdacd.steps.control-flow", "run");
 
-        withGitSymbol=(AFn)((Object)((Symbol)Symbol.intern("lambdacd.steps.git",  "with-git" )));
+        withGitSymbol = Symbol.intern("lambdacd.steps.git", "with-git");
 
-        withGitBranchSymbol=(AFn)((Object)((Symbol)Symbol.intern("lambdacd.steps.git",  "with-git-branch" )));
+        withGitBranchSymbol = Symbol.intern("lambdacd.steps.git", "with-git-branch");
 
         testStepVar = ((Var)(RT.var("lambdacd-pipeline-def-test.core",  "test-step" )));
 
@@ -298,7 +298,7 @@ public class core__init {
         new core$loading__5340__auto____21().invoke();
         // Both symbols are interned from fixed, different names, so this test is always true here
         // and the transaction always runs.
-        if (!((Symbol)initNsSymbol).equals(clojureCoreSymbol)) {
+        if (!initNsSymbol.equals(clojureCoreSymbol)) {
             // Runs inside a LockingTransaction, so any ref changes in the function commit
             // atomically. runInTransaction declares Exception, which javac makes this catch and rethrow.
             try { LockingTransaction.runInTransaction( new core$fn__8636()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
