@@ -2,7 +2,6 @@ package brarolin;
 
 import clojure.lang.AFn;
 import clojure.lang.IFn;
-import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.LockingTransaction;
@@ -181,13 +180,13 @@ public class core__init {
 
         // The exception parameter is tagged Throwable in the arglists metadata, so the recorded
         // signature shows the expected argument type.
-        fileAndLineArglists = ((Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)((Symbol)Symbol.intern((String)null, "exception"))).withMeta((IPersistentMap)(RT.map( RT.keyword((String)null, "tag"), Symbol.intern((String)null, "Throwable")))),Symbol.intern((String)null, "depth")})}))));
+        fileAndLineArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "exception").withMeta(RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "Throwable"))), Symbol.intern(null, "depth")})}));
 
         fileAndLineLine = (17);
 
         // :private true makes file-and-line private to this namespace. The same applies to
         // test-list, test-symbol and test-element, whose maps also carry privateKeyword.
-        fileAndLineMeta = ((AFn)(RT.map( privateKeyword, Boolean.TRUE, arglistsKeyword, ((Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)((Symbol)Symbol.intern((String)null, "exception"))).withMeta((IPersistentMap)(RT.map( RT.keyword((String)null, "tag"), Symbol.intern((String)null, "Throwable")))),Symbol.intern((String)null, "depth")})})))), lineKeyword, fileAndLineLine, columnKeyword, defaultMetaStepsColumn, fileKeyword, "brarolin/core.clj")));
+        fileAndLineMeta = (AFn) RT.map(privateKeyword, Boolean.TRUE, arglistsKeyword, fileAndLineArglists, lineKeyword, fileAndLineLine, columnKeyword, defaultMetaStepsColumn, fileKeyword, "brarolin/core.clj");
 
         reportTestVar = ((Var)(RT.var("lambdacd-pipeline-def-test.core",  "report-test" )));
 
@@ -195,7 +194,7 @@ public class core__init {
 
         reportTestLine = (25);
 
-        reportTestMeta = ((AFn)(RT.map( arglistsKeyword, ((Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "msg-atom")})})))), lineKeyword, reportTestLine, columnKeyword, defaultMetaStepsColumn, fileKeyword, "brarolin/core.clj")));
+        reportTestMeta = (AFn) RT.map(arglistsKeyword, reportTestArglists, lineKeyword, reportTestLine, columnKeyword, defaultMetaStepsColumn, fileKeyword, "brarolin/core.clj");
 
         reportFailVar = ((Var)(RT.var("lambdacd-pipeline-def-test.core",  "report-fail" )));
 
@@ -203,7 +202,7 @@ public class core__init {
 
         reportFailLine = (34);
 
-        reportFailMeta = ((AFn)(RT.map( arglistsKeyword, ((Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "msg-atom"),Symbol.intern((String)null, "mode"),Symbol.intern((String)null, "msg")})})))), lineKeyword, reportFailLine, columnKeyword, defaultMetaStepsColumn, fileKeyword, "brarolin/core.clj")));
+        reportFailMeta = (AFn) RT.map(arglistsKeyword, reportFailArglists, lineKeyword, reportFailLine, columnKeyword, defaultMetaStepsColumn, fileKeyword, "brarolin/core.clj");
 
         positionsVar = ((Var)(RT.var("lambdacd-pipeline-def-test.core",  "positions" )));
 
@@ -211,7 +210,7 @@ public class core__init {
 
         positionsLine = (38);
 
-        positionsMeta = ((AFn)(RT.map( arglistsKeyword, ((Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "pred"),Symbol.intern((String)null, "coll")})})))), lineKeyword, positionsLine, columnKeyword, defaultMetaStepsColumn, fileKeyword, "brarolin/core.clj")));
+        positionsMeta = (AFn) RT.map(arglistsKeyword, positionsArglists, lineKeyword, positionsLine, columnKeyword, defaultMetaStepsColumn, fileKeyword, "brarolin/core.clj");
 
         calcVarArgSymPosVar = ((Var)(RT.var("lambdacd-pipeline-def-test.core",  "calc-var-arg-sym-pos" )));
 
@@ -219,7 +218,7 @@ public class core__init {
 
         calcVarArgSymPosLine = (45);
 
-        calcVarArgSymPosMeta = ((AFn)(RT.map( arglistsKeyword, ((Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "l")})})))), lineKeyword, calcVarArgSymPosLine, columnKeyword, defaultMetaStepsColumn, fileKeyword, "brarolin/core.clj")));
+        calcVarArgSymPosMeta = (AFn) RT.map(arglistsKeyword, calcVarArgSymPosArglists, lineKeyword, calcVarArgSymPosLine, columnKeyword, defaultMetaStepsColumn, fileKeyword, "brarolin/core.clj");
 
         isValidArgCountVar = ((Var)(RT.var("lambdacd-pipeline-def-test.core",  "is-valid-arg-count?" )));
 
@@ -227,7 +226,7 @@ public class core__init {
 
         isValidArgCountLine = (48);
 
-        isValidArgCountMeta = ((AFn)(RT.map( arglistsKeyword, ((Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "res-fn"),Symbol.intern((String)null, "arg-count"),Symbol.intern((String)null, "arg-list")})})))), lineKeyword, isValidArgCountLine, columnKeyword, defaultMetaStepsColumn, fileKeyword, "brarolin/core.clj")));
+        isValidArgCountMeta = (AFn) RT.map(arglistsKeyword, isValidArgCountArglists, lineKeyword, isValidArgCountLine, columnKeyword, defaultMetaStepsColumn, fileKeyword, "brarolin/core.clj");
 
         isInMetaStepListVar = ((Var)(RT.var("lambdacd-pipeline-def-test.core",  "is-in-meta-step-list?" )));
 
@@ -235,7 +234,7 @@ public class core__init {
 
         isInMetaStepListLine = (54);
 
-        isInMetaStepListMeta = ((AFn)(RT.map( arglistsKeyword, ((Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "meta-steps"),Symbol.intern((String)null, "s")})})))), lineKeyword, isInMetaStepListLine, columnKeyword, defaultMetaStepsColumn, fileKeyword, "brarolin/core.clj")));
+        isInMetaStepListMeta = (AFn) RT.map(arglistsKeyword, isInMetaStepListArglists, lineKeyword, isInMetaStepListLine, columnKeyword, defaultMetaStepsColumn, fileKeyword, "brarolin/core.clj");
 
         isValidFnCallVar = ((Var)(RT.var("lambdacd-pipeline-def-test.core",  "is-valid-fn-call?" )));
 
@@ -243,7 +242,7 @@ public class core__init {
 
         isValidFnCallLine = (57);
 
-        isValidFnCallMeta = ((AFn)(RT.map( arglistsKeyword, ((Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "msg-atom"),Symbol.intern((String)null, "mode"),Symbol.intern((String)null, "meta-steps"),Symbol.intern((String)null, "l")})})))), lineKeyword, isValidFnCallLine, columnKeyword, defaultMetaStepsColumn, fileKeyword, "brarolin/core.clj")));
+        isValidFnCallMeta = (AFn) RT.map(arglistsKeyword, isValidFnCallArglists, lineKeyword, isValidFnCallLine, columnKeyword, defaultMetaStepsColumn, fileKeyword, "brarolin/core.clj");
 
         testListVar = ((Var)(RT.var("lambdacd-pipeline-def-test.core",  "test-list" )));
 
@@ -251,7 +250,7 @@ public class core__init {
 
         testListLine = (79);
 
-        testListMeta = ((AFn)(RT.map( privateKeyword, Boolean.TRUE, arglistsKeyword, ((Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "msg-atom"),Symbol.intern((String)null, "mode"),Symbol.intern((String)null, "meta-steps"),Symbol.intern((String)null, "l")})})))), lineKeyword, testListLine, columnKeyword, defaultMetaStepsColumn, fileKeyword, "brarolin/core.clj")));
+        testListMeta = (AFn) RT.map(privateKeyword, Boolean.TRUE, arglistsKeyword, testListArglists, lineKeyword, testListLine, columnKeyword, defaultMetaStepsColumn, fileKeyword, "brarolin/core.clj");
 
         testSymbolVar = ((Var)(RT.var("lambdacd-pipeline-def-test.core",  "test-symbol" )));
 
@@ -259,7 +258,7 @@ public class core__init {
 
         testSymbolLine = (85);
 
-        testSymbolMeta = ((AFn)(RT.map( privateKeyword, Boolean.TRUE, arglistsKeyword, ((Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "msg-atom"),Symbol.intern((String)null, "mode"),Symbol.intern((String)null, "meta-steps"),Symbol.intern((String)null, "s")})})))), lineKeyword, testSymbolLine, columnKeyword, defaultMetaStepsColumn, fileKeyword, "brarolin/core.clj")));
+        testSymbolMeta = (AFn) RT.map(privateKeyword, Boolean.TRUE, arglistsKeyword, testSymbolArglists, lineKeyword, testSymbolLine, columnKeyword, defaultMetaStepsColumn, fileKeyword, "brarolin/core.clj");
 
         testElementVar = ((Var)(RT.var("lambdacd-pipeline-def-test.core",  "test-element" )));
 
@@ -267,13 +266,13 @@ public class core__init {
 
         testElementLine = (97);
 
-        testElementMeta = ((AFn)(RT.map( privateKeyword, Boolean.TRUE, arglistsKeyword, ((Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "msg-atom"),Symbol.intern((String)null, "mode"),Symbol.intern((String)null, "meta-steps"),Symbol.intern((String)null, "x")})})))), lineKeyword, testElementLine, columnKeyword, defaultMetaStepsColumn, fileKeyword, "brarolin/core.clj")));
+        testElementMeta = (AFn) RT.map(privateKeyword, Boolean.TRUE, arglistsKeyword, testElementArglists, lineKeyword, testElementLine, columnKeyword, defaultMetaStepsColumn, fileKeyword, "brarolin/core.clj");
 
         testStepArglists = ((Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "msg-atom"),Symbol.intern((String)null, "mode"),Symbol.intern((String)null, "meta-steps"),Symbol.intern((String)null, "x")})}))));
 
         testStepLine = (101);
 
-        testStepMeta = ((AFn)(RT.map( arglistsKeyword, ((Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "msg-atom"),Symbol.intern((String)null, "mode"),Symbol.intern((String)null, "meta-steps"),Symbol.intern((String)null, "x")})})))), lineKeyword, testStepLine, columnKeyword, defaultMetaStepsColumn, fileKeyword, "brarolin/core.clj")));
+        testStepMeta = (AFn) RT.map(arglistsKeyword, testStepArglists, lineKeyword, testStepLine, columnKeyword, defaultMetaStepsColumn, fileKeyword, "brarolin/core.clj");
 
         testPDefVar = ((Var)(RT.var("lambdacd-pipeline-def-test.core",  "test-p-def" )));
 
@@ -283,7 +282,7 @@ public class core__init {
 
         testPDefLine = (106);
 
-        testPDefMeta = ((AFn)(RT.map( arglistsKeyword, ((Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "mode"),Symbol.intern((String)null, "x")}),RT.vector(new Object[]{Symbol.intern((String)null, "mode"),Symbol.intern((String)null, "x"),Symbol.intern((String)null, "user-meta-steps")})})))), lineKeyword, testPDefLine, columnKeyword, defaultMetaStepsColumn, fileKeyword, "brarolin/core.clj")));
+        testPDefMeta = (AFn) RT.map(arglistsKeyword, testPDefArglists, lineKeyword, testPDefLine, columnKeyword, defaultMetaStepsColumn, fileKeyword, "brarolin/core.clj");
     }
 
     /**
